@@ -1,5 +1,6 @@
 /*
- * The start: the device's part, played by Robolectric. It gives the device a connected Wi-Fi
+ * The start: the device's part, played by Robolectric. It starts the VOD service stand-in on a
+ * free loopback port and points ZlvodAPI.ZLVOD_URL at it, gives the device a connected Wi-Fi
  * network, launches the manifest's launcher activity as a new process would, lets the splash
  * run, taps on through the first-launch guide and prints each screen it reaches. The tests start
  * the app through it too. Run by the README's start command, not by plain `mvn test`.
@@ -17,12 +18,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.com.seldarel.zlvod.api.ZlvodAPI;
 import cn.com.seldarel.zlvod.db.DBManager;
 import cn.com.seldarel.zlvod.ui.NavActivity;
 import cn.com.seldarel.zlvod.ui.ZlvodActivity;
 import cn.com.seldarel.zlvod.utils.ConstantUtil;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +35,24 @@ import org.kymjs.aframe.ui.KJActivityManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import vodservice.VodService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    private static final Map<Activity, ActivityController<? extends Activity>> screens =
+        new HashMap<Activity, ActivityController<? extends Activity>>();
+
     @Test
-    public void startApp() {
+    public void startApp() throws IOException {
+        VodService service = VodService.start();
+        ZlvodAPI.ZLVOD_URL = service.url();
         network(ConnectivityManager.TYPE_WIFI);
         start();
+        service.stop();
     }
 
     /** Connects the device to a network of that type (ConnectivityManager.TYPE_...). */
@@ -55,6 +69,7 @@ public class AppStart {
         KJActivityManager.create().AppExit(app);
         DBManager.clearInstance();
         ConstantUtil.myUser = null;
+        screens.clear();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
@@ -89,10 +104,17 @@ public class AppStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.put(screen.get(), screen);
+            return (T) screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Brings screen back to the front once the screens started over it are done. */
+    public static void returnTo(Activity screen) {
+        screens.get(screen).pause().stop().restart().start().resume();
     }
 
     private static void print(Activity screen) {

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.widget.TextView;
+import android.view.View;
 import android.widget.ToggleButton;
 
 import cn.com.seldarel.zlvod.db.DBManager;
 import cn.com.seldarel.zlvod.model.Setting;
-import cn.com.seldarel.zlvod.ui.NavActivity;
 import cn.com.seldarel.zlvod.ui.ZlvodActivity;
 import cn.com.seldarel.zlvod.ui.home.HomeActivity;
 import cn.com.seldarel.zlvod.ui.my.MyActivity;
@@ -23,37 +21,17 @@ import cn.com.seldarel.zlvod.ui.setting.SettingActivity;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The start, the main screen and the settings, from the app's own start. */
-@RunWith(RobolectricTestRunner.class)
-public class AppTest {
-    private ZlvodActivity main;
-
-    @Before
-    public void start() {
-        AppStart.network(android.net.ConnectivityManager.TYPE_WIFI);
-        main = AppStart.start();
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static Fragment shown(ZlvodActivity main) {
-        AppStart.idle(0);
-        return main.getFragmentManager().findFragmentById(R.id.frameLayout_home_content);
-    }
+public class AppTest extends AppCase {
 
     @Test
     public void firstLaunchShowsGuideAndStoresDefaultsLaterLaunchGoesStraightOn() {
         assertEquals("首页", text(main, R.id.textView_activityTitle));
-        assertTrue(shown(main) instanceof HomeActivity);
+        assertTrue(shown() instanceof HomeActivity);
         List<Setting> settings = DBManager.getInstance().findAll(Setting.class);
         assertEquals(2, settings.size());
         assertEquals("traffic", DBManager.getInstance().findById(1, Setting.class).getName());
@@ -76,10 +54,10 @@ public class AppTest {
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             assertEquals(titles[i], text(main, R.id.textView_activityTitle));
-            assertEquals(fragments[i], shown(main).getClass());
+            assertEquals(fragments[i], shown().getClass());
         }
         main.findViewById(R.id.button_activityBack).performClick();
-        assertTrue(shown(main) instanceof HomeActivity);
+        assertTrue(shown() instanceof HomeActivity);
         assertEquals(main.getString(R.string.app_name), text(main, R.id.textView_activityTitle));
     }
 
@@ -95,9 +73,9 @@ public class AppTest {
 
     @Test
     public void togglesStoreTheirSettingAndTheSettingsScreenShowsIt() {
-        main.findViewById(R.id.button_home_learnTab).performClick();
-        ToggleButton traffic = shown(main).getView().findViewById(R.id.toggleButton1);
-        ToggleButton network = shown(main).getView().findViewById(R.id.toggleButton2);
+        View my = tab(R.id.button_home_learnTab);
+        ToggleButton traffic = my.findViewById(R.id.toggleButton1);
+        ToggleButton network = my.findViewById(R.id.toggleButton2);
 
         traffic.performClick();
         Setting stored = DBManager.getInstance().findById(1, Setting.class);

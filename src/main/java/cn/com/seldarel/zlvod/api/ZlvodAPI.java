@@ -58,13 +58,13 @@ public class ZlvodAPI {
     /** 下单接口 */
     public static void getOrder_before(String uid,String mid,String round,
         JSONCallBack resultListener) {
-      new KJHttpClient().get("http://www.vod-service.example/home/Android/insertPlayerMovies?uid="+uid+"&mid="+mid+"&round="+round, null,resultListener);
+      new KJHttpClient().get(ZLVOD_URL + "Android/insertPlayerMovies?uid="+uid+"&mid="+mid+"&round="+round, null,resultListener);
     }
 
     /** 更新资源接口 */
     public static void getOrder_after(String id,
         JSONCallBack resultListener) {
-      new KJHttpClient().get("http://www.vod-service.example/home/Android/updatePlayerMovies?id="+id,null,resultListener);
+      new KJHttpClient().get(ZLVOD_URL + "Android/updatePlayerMovies?id="+id,null,resultListener);
     }
    
 }
