@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import cn.com.seldarel.zlvod.api.JSONCallBack;
-import cn.com.seldarel.zlvod.api.ZlvodAPI;
 import cn.com.seldarel.zlvod.db.DBManager;
 import cn.com.seldarel.zlvod.model.User;
 import cn.com.seldarel.zlvod.ui.my.MyForgetPwdActivity;
@@ -20,33 +18,6 @@ import org.junit.Test;
 
 /** The account jobs, through the screens, against the service stand-in. */
 public class AccountTest extends AppCase {
-    static final String PHONE = "13800000001";
-
-    void register(String phone, String name, String pwd) throws Exception {
-        ZlvodAPI.postUserRegister(phone, name, pwd, new JSONCallBack() {
-            @Override
-            public void onSuccess(String t, boolean isJson) {
-                assertEquals("1", t);
-            }
-        });
-        reply();
-    }
-
-    void tryLogin(MyLoginActivity login, String phone, String pwd) {
-        type(login, R.id.editText_login_phone, phone);
-        type(login, R.id.editText_login_pwd, pwd);
-        login.findViewById(R.id.imageview_login).performClick();
-    }
-
-    /** Logs in through the login screen and comes back to the main screen. */
-    void login(String pwd) throws Exception {
-        MyLoginActivity login = openLogin();
-        tryLogin(login, PHONE, pwd);
-        reply();
-        assertTrue(login.isFinishing());
-        AppStart.returnTo(main);
-    }
-
     void tryRegister(MyLoginActivity login, String name, String phone) {
         type(login, R.id.editText_register_name, name);
         type(login, R.id.editText_register_phone, phone);

@@ -1,5 +1,7 @@
 package cn.com.seldarel.zlvod;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.widget.TextView;
 
+import cn.com.seldarel.zlvod.api.JSONCallBack;
 import cn.com.seldarel.zlvod.api.ZlvodAPI;
 import cn.com.seldarel.zlvod.ui.ZlvodActivity;
 import cn.com.seldarel.zlvod.ui.my.MyForgetPwdActivity;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.kymjs.aframe.http.KJHttp;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import vodservice.VodService;
@@ -29,6 +33,7 @@ import vodservice.VodService;
 /** Each test starts the service stand-in and the app on Wi-Fi, through the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
+    static final String PHONE = "13800000001";
     VodService service;
     ZlvodActivity main;
 
@@ -45,12 +50,20 @@ public abstract class AppCase {
         service.stop();
     }
 
-    /** Waits for the reply to the request made last and runs its callback on the main thread. */
+    /**
+     * Runs the main thread until the reply to the request made last is there, then runs its
+     * callback.
+     */
     static void reply() throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 1000 && !replied(); i++) {
-            Thread.sleep(10);
+            if (looper.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+            }
         }
-        AppStart.idle(0);
+        looper.idle();
     }
 
     /** Whether KJHttp has posted a reply to the main thread that has not run yet. */
@@ -95,6 +108,30 @@ public abstract class AppCase {
         return AppStart.next();
     }
 
+    void register(String phone, String name, String pwd) throws Exception {
+        ZlvodAPI.postUserRegister(phone, name, pwd, new JSONCallBack() {
+            @Override
+            public void onSuccess(String t, boolean isJson) {
+                assertEquals("1", t);
+            }
+        });
+        reply();
+    }
+
+    static void tryLogin(MyLoginActivity login, String phone, String pwd) {
+        type(login, R.id.editText_login_phone, phone);
+        type(login, R.id.editText_login_pwd, pwd);
+        login.findViewById(R.id.imageview_login).performClick();
+    }
+
+    /** Logs in through the login screen and comes back to the main screen. */
+    void login(String pwd) throws Exception {
+        MyLoginActivity login = openLogin();
+        tryLogin(login, PHONE, pwd);
+        reply();
+        assertTrue(login.isFinishing());
+        AppStart.returnTo(main);
+    }
     /** The forgotten-password screen, opened with the login screen's 忘记密码. */
     static MyForgetPwdActivity openForget(MyLoginActivity login) {
         login.findViewById(R.id.button_activityOk).performClick();

@@ -38,17 +38,17 @@ public class ServiceTest extends AppCase {
 
     @Test
     public void eachApiCallHandsOnTheServiceAnswer() throws Exception {
-        ZlvodAPI.postUserRegister(AccountTest.PHONE, "小明", "secret", record);
+        ZlvodAPI.postUserRegister(PHONE, "小明", "secret", record);
         reply();
-        ZlvodAPI.postUserLogin(AccountTest.PHONE, "secret", record);
+        ZlvodAPI.postUserLogin(PHONE, "secret", record);
         reply();
-        ZlvodAPI.postUserUpdate(AccountTest.PHONE, "secret", "fresh", record);
+        ZlvodAPI.postUserUpdate(PHONE, "secret", "fresh", record);
         reply();
-        ZlvodAPI.sendTemplateSMS(AccountTest.PHONE, record);
+        ZlvodAPI.sendTemplateSMS(PHONE, record);
         reply();
-        ZlvodAPI.postRestpwd("again", answers.get(3), AccountTest.PHONE, record);
+        ZlvodAPI.postRestpwd("again", answers.get(3), PHONE, record);
         reply();
-        ZlvodAPI.postUserLogin(AccountTest.PHONE, "again", record);
+        ZlvodAPI.postUserLogin(PHONE, "again", record);
         reply();
         ZlvodAPI.getOrder_before("1", "3", "1", record);
         reply();
@@ -87,7 +87,7 @@ public class ServiceTest extends AppCase {
 
         service.stop();
         MyLoginActivity login = openLogin();
-        type(login, R.id.editText_login_phone, AccountTest.PHONE);
+        type(login, R.id.editText_login_phone, PHONE);
         type(login, R.id.editText_login_pwd, "secret");
         login.findViewById(R.id.imageview_login).performClick();
         reply();
@@ -95,13 +95,13 @@ public class ServiceTest extends AppCase {
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
             .setActiveNetworkInfo(null);
-        ZlvodAPI.postUserLogin(AccountTest.PHONE, "secret", record);
+        ZlvodAPI.postUserLogin(PHONE, "secret", record);
         assertEquals("请检查您的网络连接", toast());
     }
 
     @Test
     public void forgetScreenBranchesOnTheServiceAnswers() throws Exception {
-        ZlvodAPI.postUserRegister(AccountTest.PHONE, "小明", "secret", record);
+        ZlvodAPI.postUserRegister(PHONE, "小明", "secret", record);
         reply();
         MyForgetPwdActivity forget = openForget(openLogin());
         type(forget, R.id.editText_forget_phone, "13900000009");
@@ -110,7 +110,7 @@ public class ServiceTest extends AppCase {
         assertEquals("请重新获取", toast());
         assertEquals("获取验证码", text(forget, R.id.button_Toobtain));
 
-        type(forget, R.id.editText_forget_phone, AccountTest.PHONE);
+        type(forget, R.id.editText_forget_phone, PHONE);
         forget.findViewById(R.id.button_Toobtain).performClick();
         reply();
         type(forget, R.id.editText_forget_con, codeOf(forget));

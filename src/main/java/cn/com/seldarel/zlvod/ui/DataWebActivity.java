@@ -104,6 +104,7 @@ public class DataWebActivity extends BaseActivity{
                         "需要登录才能观看");
                 } else {
                     ConstantUtil.ISPLAY = true;
+                    intentMoviePlay();
                 }
             } else {
                 if (ConstantUtil.myUser == null) {// 提示请登录后再进行购买
