@@ -64,14 +64,13 @@ public class AppStart {
     }
 
     /** Launches the app from its launcher entry as a new process: no static state is kept. */
-    public static MainActivity launch() {
+    public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         KJActivityManager.create().AppExit(app);
         DBManager.clearInstance();
         ConstantUtil.myUser = null;
         screens.clear();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /**
@@ -98,9 +97,13 @@ public class AppStart {
     }
 
     /** Creates and shows the activity the app started last, as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Creates and shows the activity that intent names. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T show(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);

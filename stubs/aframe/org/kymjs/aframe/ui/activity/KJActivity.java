@@ -52,6 +52,11 @@ public abstract class KJActivity extends Activity implements View.OnClickListene
     }
 
     public void showActivity(Activity aty, Class<?> cls, Bundle extras) {
+        start(aty, cls, extras);
+    }
+
+    /** Starts cls from aty, with extras when there are some. */
+    public static void start(Activity aty, Class<?> cls, Bundle extras) {
         Intent intent = new Intent(aty, cls);
         if (extras != null) {
             intent.putExtras(extras);

@@ -7,13 +7,13 @@ package org.kymjs.aframe.ui.fragment;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.kymjs.aframe.ui.AnnotateUtil;
+import org.kymjs.aframe.ui.activity.KJActivity;
 
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
 
@@ -49,10 +49,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void showActivity(Activity aty, Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(aty, cls);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        aty.startActivity(intent);
+        KJActivity.start(aty, cls, extras);
     }
 }
