@@ -59,6 +59,9 @@ public class AppTest extends AppCase {
         main.findViewById(R.id.button_activityBack).performClick();
         assertTrue(shown() instanceof HomeActivity);
         assertEquals(main.getString(R.string.app_name), text(main, R.id.textView_activityTitle));
+        main.findViewById(R.id.button_home_taskTab).performClick();
+        main.findViewById(R.id.button_home_msgTab).performClick();
+        assertTrue(shown() instanceof HomeActivity);
     }
 
     @Test

@@ -114,6 +114,7 @@ public class ZlvodActivity extends KJFragmentActivity {
 		switch (v.getId()) {
 		// The header back button returns to the home fragment and highlights the msg tab.
 		case R.id.button_activityBack:
+		case R.id.button_home_msgTab:
 			commHeadBackBtn.setVisibility(View.GONE);
 			changeFragment(homeActivity);
 			msgBtn.setCompoundDrawables(null,
