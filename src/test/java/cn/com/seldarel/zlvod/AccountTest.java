@@ -68,16 +68,14 @@ public class AccountTest extends AppCase {
     }
 
     @Test
-    public void bothLogoutEntriesDeleteTheStoredAccount() throws Exception {
+    public void logoutDeletesTheStoredAccount() throws Exception {
         register(PHONE, "小明", "secret");
-        for (int entry : new int[] { R.id.button_activityOk, R.id.textview_updatePwd }) {
-            login("secret");
-            main.findViewById(entry).performClick();
-            assertNull(ConstantUtil.myUser);
-            assertTrue(DBManager.getInstance().findAll(User.class).isEmpty());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.layout_userLoginON).getVisibility());
-            assertEquals(View.GONE, main.findViewById(R.id.layout_userLoginOK).getVisibility());
-        }
+        login("secret");
+        main.findViewById(R.id.button_activityOk).performClick();
+        assertNull(ConstantUtil.myUser);
+        assertTrue(DBManager.getInstance().findAll(User.class).isEmpty());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_userLoginON).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_userLoginOK).getVisibility());
     }
 
     @Test
@@ -110,6 +108,9 @@ public class AccountTest extends AppCase {
     public void changePasswordLogsTheUserOut() throws Exception {
         register(PHONE, "小明", "secret");
         login("secret");
+        main.findViewById(R.id.textview_updatePwd).performClick();
+        assertTrue(AppStart.next() instanceof MyUpdatePwdActivity);
+        assertNotNull(ConstantUtil.myUser);
         main.findViewById(R.id.layout_userpawUpdate).performClick();
         MyUpdatePwdActivity update = AppStart.next();
         type(update, R.id.editText_update_jupwd, "wrong");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** Browsing, the video page's bridge, the player and the settings screens, from the app's start. */
 public class BrowseTest extends AppCase {
@@ -76,13 +79,16 @@ public class BrowseTest extends AppCase {
         return tapLink(web(category), link);
     }
 
-    /** Taps the page's play button: its script calls the wst bridge. */
+    /** Taps the page's play button: its script calls the wst bridge, on a thread of the WebView's. */
     static void play(DataWebActivity page) throws Exception {
         String call = all("clickOnAndroid\\('([^']+)'\\)", fetch(shadowOf(web(page)).getLastLoadedUrl())).get(0);
         Object wst = shadowOf(web(page)).getJavascriptInterface("wst");
         Method click = wst.getClass().getMethod("clickOnAndroid", String.class);
         click.setAccessible(true);
-        click.invoke(wst, call);
+        FutureTask<Object> script = new FutureTask<Object>(() -> click.invoke(wst, call));
+        new Thread(script).start();
+        script.get();
+        AppStart.idle(0);
     }
 
     /** The home tab, through the header's back button, which the app labels 首页. */
@@ -238,6 +244,10 @@ public class BrowseTest extends AppCase {
         shadowOf(video).getOnPreparedListener().onPrepared(media);
         assertEquals(View.GONE, progress.getVisibility());
 
+        AppStart.returnTo(player);
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(video).getPrevVideoState());
+        assertTrue(video.isPlaying());
+
         player.findViewById(R.id.button_activityBack).performClick();
         assertTrue(player.isFinishing());
     }
@@ -250,9 +260,12 @@ public class BrowseTest extends AppCase {
         my.findViewById(R.id.ll_on_setup_contact).performClick();
         SettingContactActivity contact = AppStart.next();
         contact.findViewById(R.id.layout_phone).performClick();
-        Intent call = started();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:4000000000", call.getDataString());
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        contact.findViewById(R.id.layout_phone).performClick();
+        assertEquals(Intent.ACTION_CALL, started().getAction());
         contact.findViewById(R.id.layout_mail).performClick();
         Intent mail = started();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

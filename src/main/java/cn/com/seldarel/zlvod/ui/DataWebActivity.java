@@ -32,7 +32,7 @@ public class DataWebActivity extends BaseActivity{
     private Button commHeadBackBtn;
     @BindView(id = R.id.textView_activityTitle)
     private TextView commHeadTitle;
-    private String telephone;
+    private String telephone = "";
     
     @Override
     public void setRootView() {
@@ -91,32 +91,37 @@ public class DataWebActivity extends BaseActivity{
      */
     final class wst {
         @JavascriptInterface
-        public void clickOnAndroid(String paramFromJS) {
-            String[] fromJs= paramFromJS.split("=");
-            mp4Url = fromJs[1];
-            if (fromJs[0].equals("0")) {
-                ConstantUtil.ISPLAY = true;
-                intentMoviePlay();
-            } else if (fromJs[0].equals("1")) {
-                if (ConstantUtil.myUser == null) {// 提示登录后才能观看
-                    ConstantUtil.ISPLAY = false;
-                    PublicUtil.showDialog(DataWebActivity.this,
-                        "需要登录才能观看");
-                } else {
-                    ConstantUtil.ISPLAY = true;
-                    intentMoviePlay();
-                }
-            } else {
-                if (ConstantUtil.myUser == null) {// 提示请登录后再进行购买
-                    ViewInject.toast("请登录后进行购买");
-                } else {// 提示购买
-                    ConstantUtil.ISPLAY = false;
-                    PublicUtil.showDialog(DataWebActivity.this,
-                        "需要购买才能观看", true, fromJs[2], fromJs[3],
-                        fromJs[4], fromJs[5]);
-                }
-            }
+        public void clickOnAndroid(final String paramFromJS) {
+            // The page calls this on the WebView's binder thread: the work runs on the UI thread.
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    String[] fromJs= paramFromJS.split("=");
+                    mp4Url = fromJs[1];
+                    if (fromJs[0].equals("0")) {
+                        ConstantUtil.ISPLAY = true;
+                        intentMoviePlay();
+                    } else if (fromJs[0].equals("1")) {
+                        if (ConstantUtil.myUser == null) {// 提示登录后才能观看
+                            ConstantUtil.ISPLAY = false;
+                            PublicUtil.showDialog(DataWebActivity.this,
+                                "需要登录才能观看");
+                        } else {
+                            ConstantUtil.ISPLAY = true;
+                            intentMoviePlay();
+                        }
+                    } else {
+                        if (ConstantUtil.myUser == null) {// 提示请登录后再进行购买
+                            ViewInject.toast("请登录后进行购买");
+                        } else {// 提示购买
+                            ConstantUtil.ISPLAY = false;
+                            PublicUtil.showDialog(DataWebActivity.this,
+                                "需要购买才能观看", true, fromJs[2], fromJs[3],
+                                fromJs[4], fromJs[5]);
+                        }
+                    }
                  
+                }
+            });
         };
     };
     

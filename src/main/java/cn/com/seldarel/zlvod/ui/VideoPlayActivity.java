@@ -80,8 +80,6 @@ public class VideoPlayActivity extends Activity implements
 				
 			}
 		});
-		// Starts the auto-hide loop: the first check runs 5000 ms after creation.
-		handler.postDelayed(runnable, TIME);
 		
 	}
 
@@ -93,7 +91,8 @@ public class VideoPlayActivity extends Activity implements
 				if (include.getVisibility() == View.VISIBLE) {
 					include.setVisibility(View.GONE);
 				}
-				// Reposts itself every TIME ms, so the loop runs until onPause removes it.
+				// Reposts itself every TIME ms, so the loop runs until onPause removes it and onResume
+				// starts it again.
 				handler.postDelayed(this, TIME);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -109,15 +108,22 @@ public class VideoPlayActivity extends Activity implements
 		if (video_Movie != null) {
 			video_Movie.start();
 		}
+		// Starts the auto-hide loop: the first check runs 5000 ms after the screen shows.
+		handler.postDelayed(runnable, TIME);
 	}
 
 	@Override
 	protected void onPause() {
 		video_Movie.pause();
-		video_Movie.stopPlayback();
 		// Without this the self-reposting runnable keeps firing while the activity is paused.
 		handler.removeCallbacks(runnable);
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		video_Movie.stopPlayback();
+		super.onDestroy();
 	}
 
 	

@@ -167,7 +167,7 @@ public class ZlvodActivity extends KJFragmentActivity {
 		contactBtn.setCompoundDrawables(null,
 				getDrawable(contactBtn, R.drawable.tab_contacts), null, null);
 		learningBtn.setCompoundDrawables(null,
-				getDrawable(contactBtn, R.drawable.tab_learning), null, null);
+				getDrawable(learningBtn, R.drawable.tab_learning), null, null);
 	}
 
 	/**

@@ -146,9 +146,8 @@ public class MyActivity extends BaseFragment {
 			showActivity(getActivity(), MyLoginActivity.class);
 			break;
 		case R.id.textview_updatePwd:
-			DBManager.getInstance().delete(ConstantUtil.myUser);
-			ConstantUtil.myUser = null;
-			getUserData();
+			showActivity(getActivity(), MyUpdatePwdActivity.class);
+			break;
 		default:
 			break;
 		}

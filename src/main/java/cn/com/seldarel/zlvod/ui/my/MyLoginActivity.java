@@ -139,6 +139,7 @@ public class MyLoginActivity extends BaseActivity {
 				public void onSuccess(String resultVO, boolean isJson) {
 					if (resultVO.equals("1")) {
 						ViewInject.toast("注册成功");
+						commHeadTitle.setText("登录");
 						include_register.setVisibility(View.GONE);
 						include_login.setVisibility(View.VISIBLE);
 					} else if (resultVO.equals("2")) {

@@ -1,6 +1,8 @@
 package cn.com.seldarel.zlvod.ui.setting;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -56,8 +58,9 @@ public class SettingContactActivity extends BaseActivity {
 			break;
 		case R.id.layout_phone:
 			// ACTION_CALL dials straight away without showing the dialer first. Android only
-			// allows it when the CALL_PHONE permission is granted.
-			Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:4000000000"));
+			// allows it when the CALL_PHONE permission is granted; without it the dialer opens.
+			Intent intent = new Intent(checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+					? "android.intent.action.CALL" : "android.intent.action.DIAL", Uri.parse("tel:4000000000"));
 
 			SettingContactActivity.this.startActivity(intent);
 			break;
