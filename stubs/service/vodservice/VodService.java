@@ -1,9 +1,10 @@
 /*
  * Stand-in for the VOD web service behind ZlvodAPI.ZLVOD_URL, which can't be had here: a small
  * HTTP server on this machine's loopback, with its accounts, codes, orders and catalogue in
- * memory. It answers the app's calls in plain text as the app reads them. It sends no SMS (the
- * code it makes is its answer) and takes no payment: an order it records stays unpaid. It is on
- * the test class path only; the app does not ship it.
+ * memory. It answers the app's calls in plain text as the app reads them. It sends no SMS (a
+ * reset code it makes waits in codeSentTo, for the test that plays the phone) and takes no
+ * payment: an order it records stays unpaid. It is on the test class path only; the app does not
+ * ship it.
  */
 package vodservice;
 
@@ -35,7 +36,7 @@ public class VodService {
     private final HttpServer server;
     private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<String, Map<String, Object>>();
     private final Map<String, String> passwords = new HashMap<String, String>();
-    /** Reset codes sent, and the number each went to. */
+    /** The reset code last sent to each number. */
     private final Map<String, String> codes = new HashMap<String, String>();
     /** Orders: id to uid, mid and round. None is ever paid. */
     private final Map<Integer, String[]> orders = new HashMap<Integer, String[]>();
@@ -63,6 +64,11 @@ public class VodService {
     /** The base address, for ZlvodAPI.ZLVOD_URL. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/home/";
+    }
+
+    /** The reset code that an SMS to telephone carried, or null. */
+    public synchronized String codeSentTo(String telephone) {
+        return codes.get(telephone);
     }
 
     public void stop() {
@@ -140,15 +146,16 @@ public class VodService {
                 return "1";
             }
             String code = String.format("%06d", random.nextInt(1000000));
-            codes.put(code, telephone);
-            return code;
+            codes.put(telephone, code);
+            return "0";
         case "Sendsms/restpwd":
-            if (anyEmpty(params, "vef", "pwd")) {
+            if (anyEmpty(params, "telephone", "vef", "pwd")) {
                 return "4";
-            } else if (!codes.containsKey(params.get("vef"))) {
+            } else if (!params.get("vef").equals(codes.get(telephone))) {
                 return "3";
             }
-            passwords.put(codes.remove(params.get("vef")), params.get("pwd"));
+            codes.remove(telephone);
+            passwords.put(telephone, params.get("pwd"));
             return "1";
         case "Android/insertPlayerMovies":
             int id = orders.size() + 1;

@@ -93,8 +93,9 @@ public class AccountTest extends AppCase {
         type(forget, R.id.editText_forget_pwd1, "fresh");
         type(forget, R.id.editText_forget_pwd2, "fresh");
         forget.findViewById(R.id.imageview_forget_confirm).performClick();
-        assertEquals("输入的验证码错误", toast());
-        type(forget, R.id.editText_forget_con, codeOf(forget));
+        reply();
+        assertEquals("验证码错误", toast());
+        type(forget, R.id.editText_forget_con, service.codeSentTo(PHONE));
         forget.findViewById(R.id.imageview_forget_confirm).performClick();
         reply();
         assertEquals("修改成功", toast());

@@ -138,13 +138,6 @@ public abstract class AppCase {
         return AppStart.next();
     }
 
-    /** The reset code the forgotten-password screen received from the service. */
-    static String codeOf(MyForgetPwdActivity forget) throws ReflectiveOperationException {
-        Field code = MyForgetPwdActivity.class.getDeclaredField("code");
-        code.setAccessible(true);
-        return (String) code.get(forget);
-    }
-
     /** Opens a tab of the main screen and gives the view of its fragment. */
     android.view.View tab(int id) {
         main.findViewById(id).performClick();

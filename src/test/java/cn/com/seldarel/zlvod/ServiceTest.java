@@ -46,7 +46,7 @@ public class ServiceTest extends AppCase {
         reply();
         ZlvodAPI.sendTemplateSMS(PHONE, record);
         reply();
-        ZlvodAPI.postRestpwd("again", answers.get(3), PHONE, record);
+        ZlvodAPI.postRestpwd("again", service.codeSentTo(PHONE), PHONE, record);
         reply();
         ZlvodAPI.postUserLogin(PHONE, "again", record);
         reply();
@@ -59,7 +59,7 @@ public class ServiceTest extends AppCase {
         assertEquals("1", answers.get(0));
         assertTrue(answers.get(1).contains("\"android_username\":\"小明\""));
         assertEquals("1", answers.get(2));
-        assertTrue(answers.get(3).matches("\\d{6}"));
+        assertEquals("0", answers.get(3));
         assertEquals("1", answers.get(4));
         assertEquals(answers.get(1), answers.get(5));
         assertEquals(List.of("1", "1", "2"), answers.subList(6, 9));
@@ -113,7 +113,7 @@ public class ServiceTest extends AppCase {
         type(forget, R.id.editText_forget_phone, PHONE);
         forget.findViewById(R.id.button_Toobtain).performClick();
         reply();
-        type(forget, R.id.editText_forget_con, codeOf(forget));
+        type(forget, R.id.editText_forget_con, service.codeSentTo(PHONE));
         type(forget, R.id.editText_forget_pwd1, "fresh");
         type(forget, R.id.editText_forget_pwd2, "fresh");
         forget.findViewById(R.id.imageview_forget_confirm).performClick();

@@ -52,7 +52,7 @@ public class ZlvodAPI {
         JSONCallBack resultListener) {
       new KJHttpClient().post(ZLVOD_URL + "Sendsms/restpwd?",
           new StringParams().add("vef", vef + "").add("pwd", pwd + "")
-              .end(), resultListener);
+              .add("telephone", telephone).end(), resultListener);
     }
     
     /** 下单接口 */

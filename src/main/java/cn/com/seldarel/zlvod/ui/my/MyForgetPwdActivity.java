@@ -89,7 +89,12 @@ public class MyForgetPwdActivity extends BaseActivity {
 		super.widgetClick(v);
 	}
 
-	private String code = "";
+	@Override
+	protected void onDestroy() {
+		// 离开界面时停止倒计时
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
 
 	private void userForget() {
 		String foCode = editText_forget_con.getText().toString();
@@ -100,8 +105,6 @@ public class MyForgetPwdActivity extends BaseActivity {
 			ViewInject.toast("手机号或密码不能为空");
 		} else if (!StringUtils.isPhone(phoneCode)) {
 			ViewInject.toast("输入的手机号格式不对");
-		} else if (!foCode.equals(code)) {
-			ViewInject.toast("输入的验证码错误");
 		} else if (!pwd1.equals(pwd2)) {
 			ViewInject.toast("二次输入的密码不一致"); 
 		} else {
@@ -147,7 +150,6 @@ public class MyForgetPwdActivity extends BaseActivity {
 					if (resultVO.equals("1")) {
 						ViewInject.toast("请重新获取");
 					} else {
-						code = resultVO;
 						// 倒计时未结束时不重新开始
 						if (isToobtain) {
 							isToobtain = false;
