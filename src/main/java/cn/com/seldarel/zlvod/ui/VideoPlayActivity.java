@@ -46,7 +46,7 @@ public class VideoPlayActivity extends Activity implements
 		video_Movie.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View view, MotionEvent event) {
 				if (include.getVisibility() == View.GONE) {
 					include.setVisibility(View.VISIBLE);
 				}else{
@@ -59,7 +59,7 @@ public class VideoPlayActivity extends Activity implements
 		});
 		video_Movie.setOnInfoListener(new MediaPlayer.OnInfoListener() {
 			@Override
-			public boolean onInfo(MediaPlayer mp, int what, int arg2) {
+			public boolean onInfo(MediaPlayer mp, int what, int extra) {
 				// The progress bar is shown while the player buffers. After buffering ends it is
 				// hidden only if playback is running.
 				if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {

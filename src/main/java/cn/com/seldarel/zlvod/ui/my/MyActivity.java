@@ -85,7 +85,7 @@ public class MyActivity extends BaseFragment {
 				// 开 ture 关false
 				Setting setting = new Setting();
 				setting.setId(1);
-				if (checked == true) {
+				if (checked) {
 					setting.setType(1);
 				} else {
 					setting.setType(2);
@@ -103,7 +103,7 @@ public class MyActivity extends BaseFragment {
 				// 开 ture 关false
 				Setting setting = new Setting();
 				setting.setId(2);
-				if (checked == true) {
+				if (checked) {
 					setting.setType(1);
 				} else {
 					setting.setType(2);

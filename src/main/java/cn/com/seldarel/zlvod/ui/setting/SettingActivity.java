@@ -54,12 +54,12 @@ public class SettingActivity extends BaseActivity {
 		isChecked();
 		toggleButton1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
 				// Rows with ids 1 and 2 store the state of toggle 1 and toggle 2; type 1 means on
 				// and 2 means off.
 				Setting setting = new Setting();
 				setting.setId(1);
-				if (arg1) {
+				if (checked) {
 					setting.setType(1);
 				} else {
 					setting.setType(2);
@@ -72,10 +72,10 @@ public class SettingActivity extends BaseActivity {
 		});
 		toggleButton2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
 				Setting setting = new Setting();
 				setting.setId(2);
-				if (arg1) {
+				if (checked) {
 					setting.setType(1);
 				} else {
 					setting.setType(2);
