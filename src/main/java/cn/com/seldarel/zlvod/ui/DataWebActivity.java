@@ -136,34 +136,34 @@ public class DataWebActivity extends BaseActivity{
                     VideoPlayActivity.class).putExtra(
                     "charurl", mp4Url).putExtra("title", ""));
             } else {
-                Setting view_traffic=null, view_network =null;
+                Setting traffic=null, network =null;
                 List<Setting> settingList = DBManager.getInstance()
                     .findAll(Setting.class);
                 for (Setting setting : settingList) {
                     if (setting.getName().equals("traffic")) {
-                        view_traffic = setting;
+                        traffic = setting;
                     }
                     if (setting.getName().equals("network")) {
-                        view_network = setting;
+                        network = setting;
                     }
                 }
-                int view_trafficRresult = view_traffic.getType();
-                if (view_trafficRresult == 2) {// 流量设置为2时直接播放
+                int trafficType = traffic.getType();
+                if (trafficType == 2) {// 流量设置为2时直接播放
                     startActivity(new Intent(this,
                         VideoPlayActivity.class).putExtra(
                         "charurl", mp4Url).putExtra("title", ""));
                 } else {
-                    int view_networkRresult = view_network
+                    int networkType = network
                         .getType();
-                    if (view_networkRresult == 2) {// 设置了2G/3G/4G网络不观看视频，观看前确认并重置该设置
+                    if (networkType == 2) {// 设置了2G/3G/4G网络不观看视频，观看前确认并重置该设置
                         PublicUtil
                             .showBuilder(
                             fragment_webview,
                             mp4Url,
                             "你设置了2G/3G/4G网络下不观看视频，确定要看吗？");
-                        view_network.setType(1);
+                        network.setType(1);
                         DBManager.getInstance()
-                            .update(view_network);
+                            .update(network);
                     } else {
                         PublicUtil
                             .showBuilder(

@@ -12,15 +12,13 @@ import android.widget.ProgressBar;
 import cn.com.seldarel.zlvod.R;
 import cn.com.seldarel.zlvod.api.ZlvodAPI;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-
 import org.kymjs.aframe.ui.BindView;
 import org.kymjs.aframe.ui.fragment.BaseFragment;
 
 @SuppressLint("NewApi")
 public class HomeActivity extends BaseFragment{
 	@BindView(id = R.id.imageviewBack)
-	ImageLoader imageviewBack;
+	ImageView imageviewBack;
 	
 	@BindView(id = R.id.fragment_webview)
 	WebView fragment_webview;

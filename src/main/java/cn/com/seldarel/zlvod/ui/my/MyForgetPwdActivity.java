@@ -50,7 +50,7 @@ public class MyForgetPwdActivity extends BaseActivity {
 	@BindView(id = R.id.imageview_forget_confirm, click = true)
 	private ImageView imageview_forget_confirm;
 
-	private String phoneCode = "";
+	private String telephone = "";
 	/**
 	 * 蒙版
 	 */
@@ -101,15 +101,15 @@ public class MyForgetPwdActivity extends BaseActivity {
 		String pwd1 = editText_forget_pwd1.getText().toString();
 		String pwd2 = editText_forget_pwd2.getText().toString();
 		// 判断
-		if (phoneCode.length() == 0 || pwd1.length() == 0) {
+		if (telephone.length() == 0 || pwd1.length() == 0) {
 			ViewInject.toast("手机号或密码不能为空");
-		} else if (!StringUtils.isPhone(phoneCode)) {
+		} else if (!StringUtils.isPhone(telephone)) {
 			ViewInject.toast("输入的手机号格式不对");
 		} else if (!pwd1.equals(pwd2)) {
 			ViewInject.toast("二次输入的密码不一致"); 
 		} else {
 			dialog.show();
-			ZlvodAPI.postRestpwd(pwd2, foCode, phoneCode, new JSONCallBack() {
+			ZlvodAPI.postRestpwd(pwd2, foCode, telephone, new JSONCallBack() {
 				@Override
 				public void onSuccess(String resultVO, boolean isJson) {
 					if (resultVO.equals("1")) {
@@ -142,7 +142,7 @@ public class MyForgetPwdActivity extends BaseActivity {
 		if (!StringUtils.isPhone(phone)) {
 			ViewInject.toast("输入的手机号格式不对");
 		} else {
-			phoneCode = phone;
+			telephone = phone;
 			dialog.show();
 			ZlvodAPI.sendTemplateSMS(phone, new JSONCallBack() {
 				@Override
@@ -170,7 +170,7 @@ public class MyForgetPwdActivity extends BaseActivity {
 		}
 	}
 
-	int petyr = 0;
+	int seconds = 0;
 	boolean isToobtain = true;
 
 	final Handler handler = new Handler();
@@ -178,12 +178,12 @@ public class MyForgetPwdActivity extends BaseActivity {
 	final Runnable runnable = new Runnable() {
 		public void run() {
 			handler.postDelayed(this, 1000);
-			button_Toobtain.setText(120 - petyr + "秒");
-			petyr++;
-			if (petyr >= 120) {
+			button_Toobtain.setText(120 - seconds + "秒");
+			seconds++;
+			if (seconds >= 120) {
 				handler.removeCallbacks(runnable);
 				button_Toobtain.setText("获取验证码");
-				petyr = 0;
+				seconds = 0;
 				isToobtain = true;
 			}
 		}

@@ -190,10 +190,10 @@ public class MyLoginActivity extends BaseActivity {
 						ViewInject.toast("数据不能为空");
 					} else {
 						Gson gson = new Gson();
-						User student = gson.fromJson(resultVO, User.class);
-						if (student != null) {
-							ConstantUtil.myUser = student;
-							DBManager.getInstance().saveBindId(student);
+						User user = gson.fromJson(resultVO, User.class);
+						if (user != null) {
+							ConstantUtil.myUser = user;
+							DBManager.getInstance().saveBindId(user);
 							finish();
 						} else {
 							ViewInject.toast("登录失败");
