@@ -28,8 +28,7 @@ public class MainActivity extends BaseSplash {
                         .getApplicationContext(),
                 DBManager.genDbName("1000"));
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences setting = getSharedPreferences("cn.com.seldarel.zlvod", 0);
+        SharedPreferences setting = getSharedPreferences("cn.com.seldarel.zlvod", MODE_PRIVATE);
         Boolean user_first = setting.getBoolean("FIRST", true);
         if (user_first) {//第一次
             // The flag is cleared before leaving, so NavActivity opens only on the first launch;

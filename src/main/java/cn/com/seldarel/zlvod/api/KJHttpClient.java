@@ -54,7 +54,6 @@ public class KJHttpClient {
 
     public void post(String url, I_HttpParams params, StringCallBack callback) {
         if (isCheckNet) {
-            url.startsWith("http://");
             Log.d("KJHttpClient", "[post]url:" + url);
              if (ConstantUtil.client==null) {
                 ConstantUtil.client=client;

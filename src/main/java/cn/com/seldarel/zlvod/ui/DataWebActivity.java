@@ -122,8 +122,8 @@ public class DataWebActivity extends BaseActivity{
                  
                 }
             });
-        };
-    };
+        }
+    }
     
     private void intentMoviePlay(){
         if (ConstantUtil.ISPLAY) {

@@ -128,13 +128,13 @@ public class VideoPlayActivity extends Activity implements
 
 	
 	private void getView() {
-		video_Movie = (CustomVideoView) findViewById(R.id.video_Movie);
+		video_Movie = findViewById(R.id.video_Movie);
 		include = findViewById(R.id.include);
-		commHeadBackBtn =(Button) findViewById(R.id.button_activityBack);
-		commHeadTitle = (TextView) findViewById(R.id.textView_activityTitle);
+		commHeadBackBtn = findViewById(R.id.button_activityBack);
+		commHeadTitle = findViewById(R.id.textView_activityTitle);
 		commHeadTitle.setText("");
 		commHeadBackBtn.setOnClickListener(this);
-		char_progress = (ProgressBar) findViewById(R.id.char_progress);
+		char_progress = findViewById(R.id.char_progress);
 	}
 	
 	@Override

@@ -59,8 +59,6 @@ public class ZlvodActivity extends KJFragmentActivity {
 
 	@Override
 	public void changeFragment(BaseFragment targetFragment) {
-		BaseFragment[] fragments = new BaseFragment[] { homeActivity,
-				searchActivity, myActivity, ordeActivity };
 		changeFragment(R.id.frameLayout_home_content, targetFragment);
 	}
 

@@ -107,7 +107,7 @@ public class MyUpdatePwdActivity extends BaseActivity {
 						}
 						// Every reply branch dismisses the dialog, and onFailure does the same.
 						dialog.dismiss();
-					};
+					}
 		
 					@Override
 					public void onFailure(Throwable t, int errorNo,

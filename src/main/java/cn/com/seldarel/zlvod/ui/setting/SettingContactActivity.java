@@ -60,7 +60,7 @@ public class SettingContactActivity extends BaseActivity {
 			// ACTION_CALL dials straight away without showing the dialer first. Android only
 			// allows it when the CALL_PHONE permission is granted; without it the dialer opens.
 			Intent intent = new Intent(checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
-					? "android.intent.action.CALL" : "android.intent.action.DIAL", Uri.parse("tel:4000000000"));
+					? Intent.ACTION_CALL : Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
 
 			SettingContactActivity.this.startActivity(intent);
 			break;
